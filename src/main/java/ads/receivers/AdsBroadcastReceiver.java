@@ -1,8 +1,8 @@
 package ads.receivers;
 
 import adlogging.AdDebugLoggingState;
-import adlogging.AdLog;
 import adsettings.AdDebugSettings;
+import adsutil.AdsLog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ public final class AdsBroadcastReceiver extends BroadcastReceiver {
 				synchronized (AdDebugLoggingState.lock) {
 					AdDebugLoggingState.enabled = false;
 					AdDebugLoggingState.checked = false;
-					AdLog.info("Ad debug logging enablement is out of date.");
+					AdsLog.info("Ad debug logging enablement is out of date.");
 				}
 				// This runs after the lock is released, so the lock is not held during the
 				// settings update.

@@ -39,7 +39,7 @@ class BirdViewModel @Inject constructor(application: Application) : AndroidViewM
      */
     private fun createHomeList(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            loadHomeList()
+            _homeList.value = loadHomeList()
         }
     }
 

@@ -1,0 +1,7 @@
+package di;
+
+import dagger.Component;
+
+@Component
+public interface AppComponent {
+}
