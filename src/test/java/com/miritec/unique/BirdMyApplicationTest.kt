@@ -46,6 +46,7 @@ class BirdMyApplicationTest {
     fun startInjectsOnceAndInitializesAds() {
         val component = app.generatedComponent()
         assertTrue(app.injected && component is AppComponent)
+        ShadowLog.clear()
         app.onCreate()
         assertSame(component, app.generatedComponent())
         assertTrue(manager.initialized && !manager.initializing && manager.listeners.isEmpty())
