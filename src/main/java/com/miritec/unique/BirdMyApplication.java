@@ -1,9 +1,6 @@
 package com.miritec.unique;
 
-import adsconfig.RequestSettings;
-
 import adsclient.AdsFlags;
-import adsclient.AdsService;
 import adsclient.InitTask;
 import adsclient.ManagerCallback;
 import adsclient.MobileAdsManager;
@@ -24,8 +21,6 @@ import dagger.hilt.android.HiltAndroidApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import java.util.ArrayList;
 
 import di.AppComponent;
 
@@ -50,7 +45,7 @@ public final class BirdMyApplication extends Application implements GeneratedCom
         // run only reads the status and returns, so onCreate starts at most one initialization.
         synchronized (manager.lock) {
             if (manager.initializing) {
-                ((ArrayList) manager.listeners).add(listener);
+                manager.listeners.add(listener);
                 return;
             }
             if (manager.initialized) {
@@ -58,17 +53,17 @@ public final class BirdMyApplication extends Application implements GeneratedCom
                 return;
             }
             manager.initializing = true;
-            ((ArrayList) manager.listeners).add(listener);
+            manager.listeners.add(listener);
         }
         // The service setup failure is logged and not rethrown, so flag loading and initialization
         // still run after a RemoteException.
         synchronized (manager.settingsLock) {
             try {
                 manager.ensureService(this);
-                ((AdsService) manager.service).registerCallback(new ManagerCallback(0, manager));
-                ((AdsService) manager.service).setAdapterCreator(new Ba());
-                ((RequestSettings) manager.requestSettings).getClass();
-                ((RequestSettings) manager.requestSettings).getClass();
+                manager.service.registerCallback(new ManagerCallback(0, manager));
+                manager.service.setAdapterCreator(new Ba());
+                manager.requestSettings.getClass();
+                manager.requestSettings.getClass();
             } catch (RemoteException e) {
                 AdsLog.error("MobileAdsSettingManager initialization failed", e);
             }
