@@ -1,8 +1,8 @@
 package com.miritec.unique;
 
-import checks.Checks;
-
 import hashing.Hashing;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BirdModel {
     public final int id;
@@ -15,7 +15,7 @@ public final class BirdModel {
      * be null.
      */
     public BirdModel(int id, String name, String modifyName, String path) {
-        Checks.checkNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.id = id;
         this.name = name;
         this.modifyName = modifyName;
@@ -43,13 +43,13 @@ public final class BirdModel {
             return false;
         }
         // A null name or modifyName counts as equal only to another null.
-        if (!Checks.areEqual(this.name, birdModel.name)) {
+        if (!Intrinsics.areEqual(this.name, birdModel.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.modifyName, birdModel.modifyName)) {
+        if (!Intrinsics.areEqual(this.modifyName, birdModel.modifyName)) {
             return false;
         }
-        return Checks.areEqual(this.path, birdModel.path);
+        return Intrinsics.areEqual(this.path, birdModel.path);
     }
 
     @Override

@@ -27,6 +27,6 @@ class BirdModelTest {
     @Test
     fun refusesANullPath() {
         val error = assertThrows(NullPointerException::class.java) { BirdModel(1, "Robin", "robin", null) }
-        assertEquals("path must not be null", error.message)
+        assertTrue(error.message!!.endsWith("parameter path"))
     }
 }
