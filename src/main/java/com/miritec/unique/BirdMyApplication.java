@@ -28,15 +28,11 @@ import listeners.InitCompleteListener;
 
 @HiltAndroidApp
 public final class BirdMyApplication extends Application implements GeneratedComponentManagerHolder {
-    public static final int RESERVED;
+    public static final int RESERVED = 0;
     public boolean injected = false;
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier(this));
 
-    static {
-        RESERVED = 0;
-    }
-
-    @Override // android.app.Application
+    @Override
     public final void onCreate() {
         inject();
         InitCompleteListener listener = new InitCompleteListener();
@@ -93,12 +89,12 @@ public final class BirdMyApplication extends Application implements GeneratedCom
         super.onCreate();
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final GeneratedComponentManager componentManager() {
         return this.componentManager;
     }
